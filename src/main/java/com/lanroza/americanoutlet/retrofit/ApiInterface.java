@@ -170,12 +170,10 @@ public interface ApiInterface {
     Call<ArrayList<Product>> callLiveSearch(@Path(value = "lang", encoded = true) String lang, @Query("name") String product_name);
 
     /**
-     * This method has no lang argument, so the {lang} placeholders in the path are never filled
-     * and Retrofit rejects the method when it is first used. Auth is passed per call through the
-     * Authorization header.
+     * Auth is passed per call through the Authorization header.
      */
     @GET("american_factory_{lang}/rest/american_factory_{lang}/V1/carts/mine/items")
-    Call<ArrayList<Cart>> GetCustomerCartItem(@Header("Content-Type") String ContentType, @Header("Authorization") String authorization);
+    Call<ArrayList<Cart>> GetCustomerCartItem(@Path(value = "lang", encoded = true) String lang, @Header("Content-Type") String ContentType, @Header("Authorization") String authorization);
 
     @GET("american_factory_{lang}/rest/american_factory_{lang}/V1/carts/mine/items")
     Call<ArrayList<itemdataModel>> GetCustomerCartItemnew(@Path(value = "lang", encoded = true) String lang);
@@ -248,19 +246,15 @@ public interface ApiInterface {
     @GET("american_factory_{lang}/rest/american_factory_{lang}/V1/ac/slider/{sliderID}")
     Call<ArrayList<ImagesSlider>> GetSliderImages(@Path(value = "lang", encoded = true) String lang, @Path("sliderID") String sliderID);
 
-    /**
-     * This method also leaves {lang} unbound. GetProductFromSearch below is the same query with
-     * lang bound.
-     */
     @GET("american_factory_{lang}/rest/american_factory_{lang}/V1/products")
-    Call<SearchProduct> GetProductFromSearc(@Query("searchCriteria[filter_groups][0][filters][0][field]") String field, @Query("searchCriteria[filter_groups][0][filters][0][condition_type]") String cond, @Query("searchCriteria[filter_groups][0][filters][0][value]") String value);
+    Call<SearchProduct> GetProductFromSearc(@Path(value = "lang", encoded = true) String lang, @Query("searchCriteria[filter_groups][0][filters][0][field]") String field, @Query("searchCriteria[filter_groups][0][filters][0][condition_type]") String cond, @Query("searchCriteria[filter_groups][0][filters][0][value]") String value);
 
     /**
      * The bracketed names follow the searchCriteria filter syntax. Only filter group 0, filter 0
      * is set, so exactly one field/condition/value filter is applied.
      */
     @GET("american_factory_{lang}/rest/american_factory_{lang}/V1/products")
-    Call<SearchProduct> GetProductFromSearch(@Query("searchCriteria[filter_groups][0][filters][0][field]") String field, @Query("searchCriteria[filter_groups][0][filters][0][condition_type]") String cond, @Query("searchCriteria[filter_groups][0][filters][0][value]") String value, @Path(value = "lang", encoded = true) String lang);
+    Call<SearchProduct> GetProductFromSearch(@Path(value = "lang", encoded = true) String lang, @Query("searchCriteria[filter_groups][0][filters][0][field]") String field, @Query("searchCriteria[filter_groups][0][filters][0][condition_type]") String cond, @Query("searchCriteria[filter_groups][0][filters][0][value]") String value);
 
     @GET("american_factory_{lang}/rest/american_factory_{lang}/V1/ac/opining_hours")
     Call<ArrayList<OpenHour>> getOpiningHours(@Path(value = "lang", encoded = true) String lang);
@@ -294,11 +288,8 @@ public interface ApiInterface {
     @POST("american_factory_{lang}/rest/american_factory_{lang}/V1/ac/forgotpassword")
     Call<ClsForgotPasswordResponse> ForgotPassword(@Path(value = "lang", encoded = true) String lang, @Body ClsForgotPasswordRequest clsForgotPasswordRequest);
 
-    /**
-     * There is no lang parameter here, so the {lang} path placeholders have nothing to bind to.
-     */
     @POST("american_factory_{lang}/rest/american_factory_{lang}/V1/integration/customer/social_token")
-    Call<String> LoginSocial(@Header("Content-Type") String ContentType, @Body ReqSocialLogin reqSocialLogin);
+    Call<String> LoginSocial(@Path(value = "lang", encoded = true) String lang, @Header("Content-Type") String ContentType, @Body ReqSocialLogin reqSocialLogin);
 
     @PUT("american_factory_{lang}/rest/american_factory_{lang}/V1/customers/me/password")
     Call<String> ChangePassword(@Body ReqChangePassword reqChangePassword, @Path(value = "lang", encoded = true) String lang);
@@ -327,12 +318,8 @@ public interface ApiInterface {
     Call<Boolean> callDeleteAddressApi(@Path(value = "lang", encoded = true) String lang, @Path(value = "addressId") int addressId);
 
 
-    /**
-     * Like GetCustomerCartItem, this method declares {lang} in the URL but takes no lang
-     * parameter.
-     */
     @GET("american_factory_{lang}/rest/american_factory_{lang}/V1/carts/mine/payment-methods")
-    Call<ResponseBody> GetAvailablePaymentMethods(@Header("Content-Type") String ContentType, @Header("Authorization") String authorization);
+    Call<ResponseBody> GetAvailablePaymentMethods(@Path(value = "lang", encoded = true) String lang, @Header("Content-Type") String ContentType, @Header("Authorization") String authorization);
 
     @GET("american_factory_{lang}/rest/american_factory_{lang}/V1/ac/countryphone")
     Call<ArrayList<ClsCountry>> GetCountryList(@Path(value = "lang", encoded = true) String lang);

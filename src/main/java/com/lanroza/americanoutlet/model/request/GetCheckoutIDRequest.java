@@ -1,0 +1,5 @@
+package com.lanroza.americanoutlet.model.request;
+
+public class GetCheckoutIDRequest {
+    public int quote_id;
+}

@@ -1,0 +1,4 @@
+package com.lanroza.americanoutlet.model.request;
+
+public class PurchaseRequest extends ReqPlaceOrder {
+}

@@ -1,0 +1,7 @@
+package com.lanroza.americanoutlet.model.request;
+
+import com.lanroza.americanoutlet.model.response.ProfileInfo;
+
+public class ReqAddCartShippingMethods {
+    public ProfileInfo.Address address;
+}

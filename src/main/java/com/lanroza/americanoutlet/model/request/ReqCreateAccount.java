@@ -1,0 +1,8 @@
+package com.lanroza.americanoutlet.model.request;
+
+import com.lanroza.americanoutlet.model.response.ProfileInfo;
+
+public class ReqCreateAccount {
+    public ProfileInfo customer;
+    public String password;
+}

@@ -1,0 +1,5 @@
+package com.lanroza.americanoutlet.model.request;
+
+public class ReqCustomerToken {
+    public String username, password;
+}

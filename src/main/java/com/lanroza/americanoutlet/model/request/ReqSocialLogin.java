@@ -1,0 +1,5 @@
+package com.lanroza.americanoutlet.model.request;
+
+public class ReqSocialLogin {
+    public String email, firstname, lastname, provider;
+}

@@ -1,0 +1,5 @@
+package com.lanroza.americanoutlet.model.response;
+
+public class GetCartID {
+    public int id, items_count;
+}

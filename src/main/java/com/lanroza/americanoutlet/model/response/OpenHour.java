@@ -1,0 +1,5 @@
+package com.lanroza.americanoutlet.model.response;
+
+public class OpenHour {
+    public String day, from, to;
+}

@@ -1,0 +1,4 @@
+package com.lanroza.americanoutlet.model.response;
+
+public class ShippingInformationResponse extends CartShippingAddress {
+}

@@ -1,0 +1,5 @@
+package com.lanroza.americanoutlet.model.response;
+
+public class TermsAndConditionResponse {
+    public String title, content;
+}

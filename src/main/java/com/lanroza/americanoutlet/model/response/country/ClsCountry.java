@@ -1,0 +1,5 @@
+package com.lanroza.americanoutlet.model.response.country;
+
+public class ClsCountry {
+    public String code, name, phone_code;
+}

@@ -1,0 +1,4 @@
+package com.lanroza.americanoutlet.model.response.country;
+
+public class ClsCountryAbreviationResponse extends ClsCountry {
+}
