@@ -20,7 +20,7 @@ public class StandIn extends Dispatcher {
     static final Gson gson = new Gson();
     static final String FILTER = "searchCriteria[filter_groups][0][filters][0][";
     final JsonObject data;
-    final JsonArray products, countries, notes, customers = new JsonArray();
+    final JsonArray customers = new JsonArray();
     final Map<Integer, String> passwords = new HashMap<>();
     final Map<String, Integer> phones = new HashMap<>();
     final Map<String, JsonObject> tokens = new HashMap<>(), carts = new HashMap<>(), devices = new HashMap<>();
@@ -34,9 +34,6 @@ public class StandIn extends Dispatcher {
 
     public StandIn() throws Exception {
         data = new JsonParser().parse(new String(Files.readAllBytes(Paths.get("stubs/data.json")), "UTF-8")).getAsJsonObject();
-        products = data.getAsJsonArray("products");
-        countries = data.getAsJsonArray("countries");
-        notes = data.getAsJsonArray("notifications");
     }
 
     static class Fail extends RuntimeException {
@@ -84,10 +81,10 @@ public class StandIn extends Dispatcher {
                 JsonElement skus = obj("offers").get(q("date"));
                 return o("date", q("date"), "products", skus == null ? new JsonArray() : products(skus.getAsJsonArray()));
             }
-            case "GET directory/countries": return map(countries, this::country);
-            case "GET directory/countries/*": return country(must(find(countries, "id", last)));
-            case "GET ac/countryphone": return map(countries, this::phoneCode);
-            case "GET ac/countryphone/*": return phoneCode(must(find(countries, "code", last)));
+            case "GET directory/countries": return map(arr("countries"), this::country);
+            case "GET directory/countries/*": return country(must(find(arr("countries"), "id", last)));
+            case "GET ac/countryphone": return map(arr("countries"), this::phoneCode);
+            case "GET ac/countryphone/*": return phoneCode(must(find(arr("countries"), "code", last)));
             case "GET categories/*": return must(category(arr("GET ac/allcategoriestree"), last));
             case "GET ac/products_by_cat_id/*": {
                 JsonArray all = products(must(obj("category_products").get(last)).getAsJsonArray()), page = new JsonArray();
@@ -95,11 +92,11 @@ public class StandIn extends Dispatcher {
                 for (int i = 0; i < all.size(); i++) if (size == 0 || i / size == number - 1) page.add(all.get(i));
                 return o("total_count", all.size(), "products", page);
             }
-            case "GET ac/search_products": return map(products, p -> str(p, "name").toLowerCase().contains(q("name").toLowerCase()) ? p : null);
+            case "GET ac/search_products": return map(arr("products"), p -> str(p, "name").toLowerCase().contains(q("name").toLowerCase()) ? p : null);
             case "GET products": {
                 String field = q(FILTER + "field]"), cond = q(FILTER + "condition_type]"), value = q(FILTER + "value]");
                 if (!cond.matches("eq|like|gt|lt")) throw new Fail(400, "No such condition.");
-                JsonArray items = map(products, p -> matches(p.getAsJsonObject().get(field), cond, value) ? p : null);
+                JsonArray items = map(arr("products"), p -> matches(p.getAsJsonObject().get(field), cond, value) ? p : null);
                 return o("items", items, "total_count", items.size());
             }
             case "POST ac/getproducts": return products(in().getAsJsonArray("skus"));
@@ -238,7 +235,7 @@ public class StandIn extends Dispatcher {
                 return status(true, "Reordered.", "items_count", items(q).size());
             }
             case "POST ipwishlist/add/*": {
-                JsonObject p = find(products, "id", last);
+                JsonObject p = find(arr("products"), "id", last);
                 JsonArray w = list(wishlists, cust());
                 if (p == null) return status(false, "No such product.");
                 if (find(w, "product_id", last) == null) w.add(o("product_id", p.get("id"), "sku", p.get("sku"), "name", p.get("name"), "price", p.get("price")));
@@ -271,16 +268,16 @@ public class StandIn extends Dispatcher {
         if (!data.get("app_key").getAsString().equals(q("AX-API-KEY"))) throw new Fail(401, "Wrong AX-API-KEY.");
         if (route.equals("device/register")) {
             Map<Integer, Boolean> inbox = inboxes.computeIfAbsent(q("device_serial"), d -> new LinkedHashMap<>());
-            for (JsonElement n : notes) inbox.putIfAbsent(id(n), false);
+            for (JsonElement n : arr("notifications")) inbox.putIfAbsent(id(n), false);
             return status(true, "Registered.");
         }
-        if (route.equals("notifications/details")) return must(find(notes, "id", q("notification_id")));
+        if (route.equals("notifications/details")) return must(find(arr("notifications"), "id", q("notification_id")));
         Map<Integer, Boolean> inbox = must(inboxes.get(q("device_serial")));
         if (route.endsWith("page/")) {
             JsonArray page = new JsonArray();
             int i = 0, number = Integer.parseInt(q("page"));
             for (Map.Entry<Integer, Boolean> e : inbox.entrySet()) {
-                JsonObject n = find(notes, "id", e.getKey());
+                JsonObject n = find(arr("notifications"), "id", e.getKey());
                 if (i++ / 10 == number - 1) page.add(o("id", e.getKey(), "title", n.get("title"), "message", n.get("message"), "is_read", e.getValue()));
             }
             return page;
@@ -352,7 +349,7 @@ public class StandIn extends Dispatcher {
     }
 
     JsonObject add(JsonObject cart, String sku, int qty) {
-        JsonObject p = must(find(products, "sku", sku)), item = find(items(cart), "sku", sku);
+        JsonObject p = must(find(arr("products"), "sku", sku)), item = find(items(cart), "sku", sku);
         if (item == null) items(cart).add(item = o("item_id", ++seq, "sku", sku, "qty", 0, "name", p.get("name"), "price", p.get("price"), "quote_id", cart.get("id")));
         item.addProperty("qty", (int) num(item, "qty") + qty);
         return item;
@@ -370,7 +367,7 @@ public class StandIn extends Dispatcher {
     }
 
     JsonArray products(JsonArray skus) {
-        return map(skus, sku -> find(products, "sku", sku.getAsString()));
+        return map(skus, sku -> find(arr("products"), "sku", sku.getAsString()));
     }
 
     JsonObject country(JsonElement e) {
