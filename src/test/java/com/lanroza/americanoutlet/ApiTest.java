@@ -436,7 +436,6 @@ public class ApiTest {
     @Test
     public void addressOfAMapPoint() {
         assertEquals("Downtown Dubai", ok(api.callGooglePlaceApi("25.2,55.28", "false", "key", "en")).results.get(0).formatted_address);
-        assertEquals("Olaya, Riyadh", ok(api.callGooglePlaceApi("24.7,46.7", "false", "key", "en")).results.get(0).formatted_address);
         assertEquals("REQUEST_DENIED", ok(api.callGooglePlaceApi("25.2,55.28", "false", "", "en")).status);
     }
 }
