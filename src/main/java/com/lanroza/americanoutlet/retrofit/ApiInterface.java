@@ -476,5 +476,5 @@ public interface ApiInterface {
      * the server accepts.
      */
     @GET("american_factory_{lang}/rest/american_factory_{lang}/V1/ac/oneshotapi?")
-    Call<OneShotModel> callget_oneshotapi(@Path(value = "lang",encoded = true) String lang , @Query("date") String strddate);
+    Call<OneShotModel> callget_oneshotapi(@Path(value = "lang",encoded = true) String lang , @Query("date") String date);
 }
