@@ -311,8 +311,8 @@ public interface ApiInterface {
     /**
      * The int value is put into the customers/{id} segment of the path.
      */
-    @PUT("american_factory_{lang}/rest/american_factory_{lang}/V1/customers/{addressID}")
-    Call<ProfileInfo> callEditAddressApi(@Path(value = "lang", encoded = true) String lang, @Path("addressID") int addressID, @Body ClsEditAddressRequest clsEditAddressRequest);
+    @PUT("american_factory_{lang}/rest/american_factory_{lang}/V1/customers/{customerID}")
+    Call<ProfileInfo> callEditAddressApi(@Path(value = "lang", encoded = true) String lang, @Path("customerID") int customerID, @Body ClsEditAddressRequest clsEditAddressRequest);
 
     @DELETE("american_factory_{lang}/rest/american_factory_{lang}/V1/addresses/{addressId}")
     Call<Boolean> callDeleteAddressApi(@Path(value = "lang", encoded = true) String lang, @Path(value = "addressId") int addressId);
